@@ -1,0 +1,12 @@
+import java.io.File
+
+import questions.QuestionCollection
+
+fun main(args: Array<String>){
+      val questionCollection = QuestionCollection(20)
+      val latex = questionCollection.toLatex()
+      print(latex)
+      // Calls toLatex a second time, so the file may differ from the printed text because question
+      // generation is random.
+      File("output.txt").writeText(questionCollection.toLatex())
+}
