@@ -7,7 +7,7 @@ fun getRandomPolynomial(degree: Int, absMax: Int): Polynomial{
     var polynomial = Polynomial(Array(degree+1){(-absMax..absMax).random()})
     // Retries until the degree is exactly 3, so any other degree argument never terminates; with
     // degree below 3 this loops forever.
-    while(polynomial.degree != 3){
+    while(polynomial.getDegree() != 3){
         polynomial = Polynomial(Array(degree+1){(-absMax..absMax).random()})
     }
     return polynomial
@@ -15,12 +15,12 @@ fun getRandomPolynomial(degree: Int, absMax: Int): Polynomial{
 fun getNiceNewtonIterationPolynomial(degree: Int, absMax: Int, start: Int): Polynomial{
     // Always draws a cubic with coefficients in -5..5, independent of degree and absMax.
     var polynomial = getRandomPolynomial(3, 5)
-    var derivative = polynomial.derivative
+    var derivative = polynomial.getDerivative()
     // Rejects starting points where the derivative is zero or f(start)/f'(start) is not whole, so
     // one Newton step from start stays an integer.
     while(derivative.evaluate(start)==0||polynomial.evaluate(start)%derivative.evaluate(start)!=0){
         polynomial = getRandomPolynomial(3, 5)
-        derivative = polynomial.derivative
+        derivative = polynomial.getDerivative()
     }
     return polynomial
 }

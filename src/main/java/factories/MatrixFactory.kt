@@ -4,7 +4,7 @@ import fileStructure.IntMatrix
 
 fun getUnitMatrix(size: Int): IntMatrix{
     // Row i is the canonical vector with 1 at index i, giving the identity.
-    return IntMatrix(Array(size){getCanonicalVector(size, it).array})
+    return IntMatrix(Array(size){getCanonicalVector(size, it).getArray()})
 }
 fun getRandomSquareMatrix(size: Int, absMax: Int): IntMatrix{
     return IntMatrix(Array(size){Array(size){(-absMax..absMax).random()}})

@@ -22,7 +22,7 @@ class Polynomial(coeffs: Array<Int>) {
         return coefficients.mapIndexed{
             // Coefficient at index i belongs to x to the power i; large values overflow Int
             // silently.
-            coefficientIndex, coefficient -> pow(x, coefficientIndex) * coefficient
+            coefficientIndex, coefficient -> (x pow coefficientIndex) * coefficient
         }.sum()
     }
 

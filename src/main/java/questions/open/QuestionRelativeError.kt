@@ -8,7 +8,7 @@ class QuestionRelativeError() : OpenQuestion() {
     val approximatedValue: Int
 
     init {
-        var power = pow(2, (0..3).random())
+        var power = 2 pow (0..3).random()
         var integers = arrayOf(-1, 1)
         exactValue = power * integers.random()
         approximatedValue = (-10..10).random()
