@@ -4,10 +4,10 @@ import fileStructure.Polynomial
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import pelvoLia.machinePrecisionAnswersCorrect
 import questions.QuestionCollection
 import questions.mc.QuestionGerschigorinCircle
 import questions.mc.QuestionMachinePrecision
+import questions.mc.machinePrecisionAnswersCorrect
 import questions.open.OpenQuestion
 import questions.open.Question1Norm
 import questions.open.QuestionAbsoluteError

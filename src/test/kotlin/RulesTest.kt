@@ -8,9 +8,9 @@ import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import pelvoLia.getMachinePrecisionAnswers
-import pelvoLia.machinePrecisionAnswersCorrect
-import pelvoLia.machinePrecisionAnswersWrong
+import questions.mc.getMachinePrecisionAnswers
+import questions.mc.machinePrecisionAnswersCorrect
+import questions.mc.machinePrecisionAnswersWrong
 
 class RulesTest {
     @Test

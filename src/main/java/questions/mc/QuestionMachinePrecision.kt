@@ -1,7 +1,6 @@
 package questions.mc
 
 import fileStructure.TickAnswer
-import pelvoLia.getMachinePrecisionAnswers
 
 class QuestionMachinePrecision : MultipleChoiceQuestion() {
     /**

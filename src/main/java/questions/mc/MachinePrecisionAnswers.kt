@@ -1,4 +1,4 @@
-package pelvoLia
+package questions.mc
 
 import fileStructure.TickAnswer
 
