@@ -4,8 +4,7 @@ import questions.QuestionCollection
 
 fun main(args: Array<String>){
       val questionCollection = QuestionCollection(20)
-      val latex = questionCollection.toLatex()
-      print(latex)
+      print(questionCollection.toLatex())
       // Calls toLatex a second time, so the file may differ from the printed text because question
       // generation is random.
       File("output.txt").writeText(questionCollection.toLatex())

@@ -16,8 +16,7 @@ import questions.open.QuestionTrapezeIntegral
 fun getRandomQuestion(): Question{
     // The range 0..10 must match the when branches one to one; adding a question type means
     // widening it.
-    val random = (0..10).random()
-    return when(random){
+    return when((0..10).random()){
         0 -> Question1Norm()
         1 -> QuestionInfinityNorm()
         2 -> QuestionAbsoluteError()

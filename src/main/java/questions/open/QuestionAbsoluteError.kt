@@ -7,8 +7,8 @@ class QuestionAbsoluteError : OpenQuestion() {
     val approximatedValue: Int = (-10..10).random()
 
     override fun question(): String {
-        return "Das exakte Ergebnis einer Rechnung lautet $" + " " + exactValue + "$. Das approximierte Ergebnis " +
-                "lautet $" + " " + approximatedValue + "$. Berechne den absoluten Fehler!"
+        return "Das exakte Ergebnis einer Rechnung lautet $ " + exactValue + "$. Das approximierte Ergebnis " +
+                "lautet $ " + approximatedValue + "$. Berechne den absoluten Fehler!"
     }
 
     override fun answer(): String {
